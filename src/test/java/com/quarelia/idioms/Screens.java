@@ -74,7 +74,9 @@ final class Screens {
         return list(activity, id).getAdapter().getItemCount();
     }
 
+    /** Scrolls the list to the row and returns the row's view. */
     static View row(Activity activity, int id, int position) {
+        list(activity, id).scrollToPosition(position);
         return list(activity, id).findViewHolderForAdapterPosition(position).itemView;
     }
 

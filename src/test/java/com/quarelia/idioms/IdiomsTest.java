@@ -1,0 +1,97 @@
+package com.quarelia.idioms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdView;
+import com.quarelia.idioms.Activities.CatActivity;
+import com.quarelia.idioms.Activities.IdiomActivity;
+import com.quarelia.idioms.Activities.PhrasalVerbActivity;
+import com.quarelia.idioms.Activities.ProverbActivity;
+import com.quarelia.idioms.Activities.SlangActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+public class IdiomsTest {
+
+    @Test
+    public void categoryListOpensTheIdiomsOfACategory() {
+        CatActivity categories = Screens.fromDrawer(R.id.categories_item, CatActivity.class);
+        assertEquals(2, Screens.count(categories, R.id.cat_recycler));
+        assertEquals("Animals", Screens.text(categories, R.id.cat_recycler, 0, R.id.txt_cat));
+
+        Screens.click(categories, R.id.cat_recycler, 0, R.id.txt_cat);
+        IdiomActivity idioms = Screens.follow(categories, IdiomActivity.class);
+        assertEquals("Animals", ((android.widget.TextView) idioms.findViewById(R.id.txt_toolbar)).getText().toString());
+        assertEquals(3, Screens.count(idioms, R.id.idiom_recycler));
+        assertEquals("To tell a secret by accident.",
+                Screens.text(idioms, R.id.idiom_recycler, 0, R.id.txt_def_idiom));
+    }
+
+    @Test
+    public void allIdiomsListsEveryCategory() {
+        IdiomActivity idioms = Screens.fromDrawer(R.id.all_id_item, IdiomActivity.class);
+        assertEquals(6, Screens.count(idioms, R.id.idiom_recycler));
+    }
+
+    @Test
+    public void favouriteAnIdiomAndTakeItBack() {
+        IdiomActivity idioms = Screens.open(IdiomActivity.class, category(2));
+        Screens.click(idioms, R.id.idiom_recycler, 1, R.id.img_favorite_idiom);
+
+        Screens.menu(idioms, R.id.favorite);
+        assertEquals(1, Screens.count(idioms, R.id.idiom_recycler));
+        assertEquals("A storm in a teacup", Screens.text(idioms, R.id.idiom_recycler, 0, R.id.txt_word_idiom));
+
+        Screens.click(idioms, R.id.idiom_recycler, 0, R.id.img_favorite_idiom);
+        Screens.menu(idioms, R.id.favorite);
+        assertEquals(0, Screens.count(idioms, R.id.idiom_recycler));
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h240dp")
+    public void flaggedRowIsShownAgain() {
+        IdiomActivity idioms = Screens.open(IdiomActivity.class, category(0));
+        Screens.click(idioms, R.id.idiom_recycler, 3, R.id.img_flag_idiom);
+        Screens.list(idioms, R.id.idiom_recycler).scrollToPosition(0);
+        assertEquals(0, Screens.firstShown(idioms, R.id.idiom_recycler));
+
+        Screens.menu(idioms, R.id.flag);
+        assertEquals(3, Screens.firstShown(idioms, R.id.idiom_recycler));
+        IdiomActivity reopened = Screens.open(IdiomActivity.class, category(0));
+        assertEquals(3, Screens.firstShown(reopened, R.id.idiom_recycler));
+    }
+
+    @Test
+    public void backFromASectionGoesHome() {
+        Activity[] sections = {
+                Screens.open(CatActivity.class, new Intent().putExtra("MenuID", 1)),
+                Screens.open(IdiomActivity.class, category(1)),
+                Screens.open(PhrasalVerbActivity.class, new Intent().putExtra("CatName", "Phrases")),
+                Screens.open(ProverbActivity.class, new Intent().putExtra("CatID", 251)),
+                Screens.open(SlangActivity.class, new Intent().putExtra("CatID", 250)),
+        };
+        for (Activity section : sections) {
+            section.onBackPressed();
+            assertEquals(MainActivity.class.getName(),
+                    shadowOf(section).getNextStartedActivity().getComponent().getClassName());
+            assertFalse(section.isFinishing());
+        }
+        for (int i = 1; i < sections.length; i++) {
+            assertTrue(sections[i].findViewById(R.id.adView) instanceof AdView);
+        }
+    }
+
+    static Intent category(int catId) {
+        return new Intent().putExtra("CatID", catId).putExtra("CatName", "Idioms");
+    }
+}
