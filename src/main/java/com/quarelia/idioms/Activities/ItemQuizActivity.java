@@ -100,7 +100,7 @@ public class ItemQuizActivity extends AppCompatActivity {
                             quiz_recycler.setAdapter(quizAnswerAdapter);
                             LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
                             quiz_recycler.setLayoutManager(layoutManager);
-                            for(int i=1;i<quizAnswerAdapter.getItemCount();i++){
+                            for(int i=1;i<=quizAnswerAdapter.getItemCount();i++){
                                 if(dbHelper.getAnswer(i).get(0).getAnswerId().equals(dbHelper.getQuizz(catId).get(i-1).getAnswer())){
                                     sum++;
                                 }
