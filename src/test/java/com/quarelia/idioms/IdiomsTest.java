@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.quarelia.idioms.Activities.CatActivity;
@@ -31,7 +33,7 @@ public class IdiomsTest {
 
         Screens.click(categories, R.id.cat_recycler, 0, R.id.txt_cat);
         IdiomActivity idioms = Screens.follow(categories, IdiomActivity.class);
-        assertEquals("Animals", ((android.widget.TextView) idioms.findViewById(R.id.txt_toolbar)).getText().toString());
+        assertEquals("Animals", ((TextView) idioms.findViewById(R.id.txt_toolbar)).getText().toString());
         assertEquals(3, Screens.count(idioms, R.id.idiom_recycler));
         assertEquals("To tell a secret by accident.",
                 Screens.text(idioms, R.id.idiom_recycler, 0, R.id.txt_def_idiom));
@@ -86,8 +88,19 @@ public class IdiomsTest {
                     shadowOf(section).getNextStartedActivity().getComponent().getClassName());
             assertFalse(section.isFinishing());
         }
-        for (int i = 1; i < sections.length; i++) {
-            assertTrue(sections[i].findViewById(R.id.adView) instanceof AdView);
+    }
+
+    @Test
+    public void bannerScreensHoldTheirAd() {
+        Activity[] banners = {
+                Screens.open(IdiomActivity.class, category(1)),
+                Screens.fromDrawer(R.id.phrasal_item, PhrasalVerbActivity.class),
+                Screens.fromDrawer(R.id.proverb_item, ProverbActivity.class),
+                Screens.fromDrawer(R.id.slang_item, SlangActivity.class),
+        };
+        for (Activity banner : banners) {
+            assertTrue(banner.findViewById(R.id.adView) instanceof AdView);
+            assertEquals(View.VISIBLE, banner.findViewById(R.id.adView).getVisibility());
         }
     }
 
