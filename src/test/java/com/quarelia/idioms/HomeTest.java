@@ -2,6 +2,7 @@ package com.quarelia.idioms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -30,7 +31,7 @@ public class HomeTest {
         Toolbar toolbar = home.findViewById(R.id.toolbar);
         assertNotNull(home.getSupportActionBar());
         assertEquals("English Idioms", toolbar.getTitle().toString());
-        assertNotNull((DrawerLayout) home.findViewById(R.id.drawer));
+        assertTrue(home.findViewById(R.id.drawer) instanceof DrawerLayout);
         assertEquals(9, ((NavigationView) home.findViewById(R.id.navigation)).getMenu().size());
     }
 
