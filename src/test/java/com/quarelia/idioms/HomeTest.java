@@ -21,6 +21,7 @@ import com.quarelia.idioms.Activities.SlangActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -67,5 +68,10 @@ public class HomeTest {
         Intent mail = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:support%40mail.example", mail.getDataString());
+
+        // With no mail app to take it, the contact item says so instead of crashing.
+        shadowOf(home.getApplication()).checkActivities(true);
+        Screens.drawer(home, R.id.contact_me);
+        assertEquals("No mail app found", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -71,6 +71,29 @@ public class IdiomsTest {
         assertEquals(3, Screens.firstShown(idioms, R.id.idiom_recycler));
         IdiomActivity reopened = Screens.open(IdiomActivity.class, category(0));
         assertEquals(3, Screens.firstShown(reopened, R.id.idiom_recycler));
+
+        // Taken back and set again on the flagged row, then set and taken back on another row:
+        // each tap is saved.
+        Screens.click(reopened, R.id.idiom_recycler, 3, R.id.img_flag_idiom);
+        Screens.click(reopened, R.id.idiom_recycler, 3, R.id.img_flag_idiom);
+        assertEquals(3, Screens.firstShown(Screens.open(IdiomActivity.class, category(0)), R.id.idiom_recycler));
+        Screens.click(reopened, R.id.idiom_recycler, 1, R.id.img_flag_idiom);
+        Screens.click(reopened, R.id.idiom_recycler, 1, R.id.img_flag_idiom);
+        assertEquals(0, Screens.firstShown(Screens.open(IdiomActivity.class, category(0)), R.id.idiom_recycler));
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h240dp")
+    public void favouriteRowScrolledAwayAndBackCanBeTakenBack() {
+        IdiomActivity idioms = Screens.open(IdiomActivity.class, category(0));
+        Screens.click(idioms, R.id.idiom_recycler, 0, R.id.img_favorite_idiom);
+        for (int position = 1; position < 6; position++) {
+            Screens.row(idioms, R.id.idiom_recycler, position);
+        }
+        Screens.click(idioms, R.id.idiom_recycler, 0, R.id.img_favorite_idiom);
+
+        Screens.menu(idioms, R.id.favorite);
+        assertEquals(0, Screens.count(idioms, R.id.idiom_recycler));
     }
 
     @Test

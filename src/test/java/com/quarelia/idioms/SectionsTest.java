@@ -46,7 +46,7 @@ public class SectionsTest {
         favouriteAndFlag(slang, R.id.slang_recycler, R.id.txt_word_slang, R.id.img_favorite_slang, R.id.img_flag_slang);
     }
 
-    /** Favourites the second row and flags the last; the menu then shows each. */
+    /** Favourites the second row and flags the last; the menu then shows each, and later taps too. */
     private static void favouriteAndFlag(Activity screen, int list, int word, int favourite, int flag) {
         String second = Screens.text(screen, list, 1, word);
         Screens.click(screen, list, 1, favourite);
@@ -59,5 +59,16 @@ public class SectionsTest {
         Screens.menu(screen, R.id.flag);
         assertEquals(3, Screens.count(screen, list));
         assertEquals(2, Screens.firstShown(screen, list));
+
+        // Taken back and set again on the flagged row, then set and taken back on another row:
+        // each tap is saved.
+        Screens.click(screen, list, 2, flag);
+        Screens.click(screen, list, 2, flag);
+        Screens.menu(screen, R.id.flag);
+        assertEquals(2, Screens.firstShown(screen, list));
+        Screens.click(screen, list, 1, flag);
+        Screens.click(screen, list, 1, flag);
+        Screens.menu(screen, R.id.flag);
+        assertEquals(0, Screens.firstShown(screen, list));
     }
 }

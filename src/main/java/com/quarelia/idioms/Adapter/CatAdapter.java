@@ -32,9 +32,7 @@ public class CatAdapter extends RecyclerView.Adapter<CatAdapter.CatVH> {
 
     @Override
     public CatVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the row root's layout_ attributes are dropped and
-        // RecyclerView supplies default params.
-        View itemView=inflater.inflate(R.layout.cat_row,null);
+        View itemView=inflater.inflate(R.layout.cat_row, parent, false);
         CatVH catVH=new CatVH(itemView);
 
         return catVH;

@@ -34,8 +34,7 @@ public class IdiomAdapter extends RecyclerView.Adapter<IdiomAdapter.IdiomVH> {
 
     @Override
     public IdiomVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Null parent, so the idiom_row root's layout params are not applied.
-        View itemView=inflater.inflate(R.layout.idiom_row,null);
+        View itemView=inflater.inflate(R.layout.idiom_row, parent, false);
         IdiomVH idiomVH=new IdiomVH(itemView);
         return idiomVH;
     }
@@ -50,9 +49,8 @@ public class IdiomAdapter extends RecyclerView.Adapter<IdiomAdapter.IdiomVH> {
         holder.txt_def.setText(Html.fromHtml(idiom.getDefine()));
         holder.txt_exp.setText(Html.fromHtml(idiom.getEx()));
 
-        // Any non-zero flag counts as flagged. Each branch handles only the change away from the
-        // bound state, and the other callback is empty. The listener is not swapped when the
-        // button toggles, only when the row is rebound.
+        // Any non-zero flag counts as flagged. Both branches save each change and keep the row's
+        // model in step, so a rebound row shows what was saved.
         if (idiom.getFlag() == 0) {
             holder.img_flag.setLiked(false);
             holder.img_flag.setOnLikeListener(new OnLikeListener() {
@@ -64,9 +62,12 @@ public class IdiomAdapter extends RecyclerView.Adapter<IdiomAdapter.IdiomVH> {
                     // position is the index in this adapter's list. Flagging from a favourites
                     // list therefore passes the index within favourites.
                     db.setFlag(idiom, position);
+                    idiom.setFlag(position);
                 }
                 @Override
                 public void unLiked(LikeButton likeButton) {
+                    db.delFlag(idiom);
+                    idiom.setFlag(0);
                 }
             });
         } else {
@@ -75,10 +76,13 @@ public class IdiomAdapter extends RecyclerView.Adapter<IdiomAdapter.IdiomVH> {
                 DbHelper db = new DbHelper(activity);
                 @Override
                 public void liked(LikeButton likeButton) {
+                    db.setFlag(idiom, position);
+                    idiom.setFlag(position);
                 }
                 @Override
                 public void unLiked(LikeButton likeButton) {
                     db.delFlag(idiom);
+                    idiom.setFlag(0);
                 }
             });
         }
@@ -95,12 +99,14 @@ public class IdiomAdapter extends RecyclerView.Adapter<IdiomAdapter.IdiomVH> {
                 public void liked(LikeButton likeButton) {
                     db.toBookMark(idiom);
                     db.saveIdiomFavorite(idiom);
+                    idiom.setFavorite(1);
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
                     db.toOutOfBookmark(idiom);
                     db.delete(idiom);
+                    idiom.setFavorite(0);
                 }
             });
         }else{
@@ -112,12 +118,14 @@ public class IdiomAdapter extends RecyclerView.Adapter<IdiomAdapter.IdiomVH> {
                 public void liked(LikeButton likeButton) {
                     db.toBookMark(idiom);
                     db.saveIdiomFavorite(idiom);
+                    idiom.setFavorite(1);
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
                     db.toOutOfBookmark(idiom);
                     db.delete(idiom);
+                    idiom.setFavorite(0);
                 }
             });
         }

@@ -36,8 +36,7 @@ public class PhrasalAdapter extends RecyclerView.Adapter<PhrasalAdapter.PhrasalV
     @Override
     public PhrasalVH onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        // Null parent, so the ph_row root's layout params are dropped.
-        View itemView=inflater.inflate(R.layout.ph_row,null);
+        View itemView=inflater.inflate(R.layout.ph_row, parent, false);
         PhrasalVH phrasalVH=new PhrasalVH(itemView);
 
         return phrasalVH;
@@ -82,12 +81,14 @@ public class PhrasalAdapter extends RecyclerView.Adapter<PhrasalAdapter.PhrasalV
                 public void liked(LikeButton likeButton) {
                     db.toBookMark(phrasal);
                     db.savePhFavorite(phrasal);
+                    phrasal.setFavorite(1);
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
                     db.toOutOfBookmark(phrasal);
                     db.delete(phrasal);
+                    phrasal.setFavorite(0);
                 }
             });
         }else{
@@ -99,28 +100,32 @@ public class PhrasalAdapter extends RecyclerView.Adapter<PhrasalAdapter.PhrasalV
                 public void liked(LikeButton likeButton) {
                     db.toBookMark(phrasal);
                     db.savePhFavorite(phrasal);
+                    phrasal.setFavorite(1);
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
                     db.toOutOfBookmark(phrasal);
                     db.delete(phrasal);
+                    phrasal.setFavorite(0);
                 }
             });
         }
 
-        // Any non-zero flag counts as flagged. Each branch reacts only to leaving its bound state,
-        // and its listener stays until the row is rebound.
+        // Any non-zero flag counts as flagged. Both branches save each change, flag or unflag.
         if(phrasal.getFlag()!=0){
             holder.img_flag.setLiked(true);
             holder.img_flag.setOnLikeListener(new OnLikeListener() {
                 DbHelper db=new DbHelper(activity);
                 @Override
                 public void liked(LikeButton likeButton) {
+                    db.setFlag(phrasal, position);
+                    phrasal.setFlag(position);
                 }
                 @Override
                 public void unLiked(LikeButton likeButton) {
                     db.delFlag(phrasal);
+                    phrasal.setFlag(0);
                 }
             });
         }else{
@@ -132,9 +137,12 @@ public class PhrasalAdapter extends RecyclerView.Adapter<PhrasalAdapter.PhrasalV
                     // Passes this adapter's list index, so the same item flagged from a different
                     // list stores a different position.
                     db.setFlag(phrasal,position);
+                    phrasal.setFlag(position);
                 }
                 @Override
                 public void unLiked(LikeButton likeButton) {
+                    db.delFlag(phrasal);
+                    phrasal.setFlag(0);
                 }
             });
 

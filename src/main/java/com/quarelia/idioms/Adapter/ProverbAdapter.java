@@ -34,8 +34,7 @@ public class ProverbAdapter extends RecyclerView.Adapter<ProverbAdapter.ProverbV
 
     @Override
     public ProverbVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Null parent, so the proverb_row root's layout params are not applied.
-        View itemView=inflater.inflate(R.layout.proverb_row,null);
+        View itemView=inflater.inflate(R.layout.proverb_row, parent, false);
         ProverbVH proverbVH=new ProverbVH(itemView);
         return proverbVH;
     }
@@ -61,12 +60,14 @@ public class ProverbAdapter extends RecyclerView.Adapter<ProverbAdapter.ProverbV
                 public void liked(LikeButton likeButton) {
                     db.toBookMark(proverb);
                     db.saveProverbFavorite(proverb);
+                    proverb.setFavorite(1);
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
                     db.toOutOfBookmark(proverb);
                     db.delete(proverb);
+                    proverb.setFavorite(0);
                 }
             });
         }else{
@@ -78,28 +79,32 @@ public class ProverbAdapter extends RecyclerView.Adapter<ProverbAdapter.ProverbV
                 public void liked(LikeButton likeButton) {
                     db.toBookMark(proverb);
                     db.saveProverbFavorite(proverb);
+                    proverb.setFavorite(1);
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
                     db.toOutOfBookmark(proverb);
                     db.delete(proverb);
+                    proverb.setFavorite(0);
                 }
             });
         }
 
-        // Any non-zero flag counts as flagged. A flagged row only reacts to unlike and an
-        // unflagged one only to like; the other callback is empty.
+        // Any non-zero flag counts as flagged. Both branches save each change, flag or unflag.
         if(proverb.getFlag()!=0){
             holder.img_flag_proverb.setLiked(true);
             holder.img_flag_proverb.setOnLikeListener(new OnLikeListener() {
                 DbHelper db=new DbHelper(activity);
                 @Override
                 public void liked(LikeButton likeButton) {
+                    db.setFlag(proverb, position);
+                    proverb.setFlag(position);
                 }
                 @Override
                 public void unLiked(LikeButton likeButton) {
                     db.delFlag(proverb);
+                    proverb.setFlag(0);
                 }
             });
         }else{
@@ -112,9 +117,12 @@ public class ProverbAdapter extends RecyclerView.Adapter<ProverbAdapter.ProverbV
                     // favourites view passes the index within favourites, while ProverbActivity
                     // scrolls by getProverbFlag() in the full list.
                     db.setFlag(proverb,position);
+                    proverb.setFlag(position);
                 }
                 @Override
                 public void unLiked(LikeButton likeButton) {
+                    db.delFlag(proverb);
+                    proverb.setFlag(0);
                 }
             });
 

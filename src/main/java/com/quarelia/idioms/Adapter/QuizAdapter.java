@@ -43,7 +43,7 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.QuizVH> {
     @NonNull
     @Override
     public QuizVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.quiz_row, null);
+        View view = inflater.inflate(R.layout.quiz_row, parent, false);
         return new QuizVH(view);
     }
 

@@ -49,7 +49,7 @@ public class QuizAnswerAdapter extends RecyclerView.Adapter<QuizAnswerAdapter.Qu
     @NonNull
     @Override
     public QuizAnswerAdapter.Quiz2VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.quiz2_row, null);
+        View view = inflater.inflate(R.layout.quiz2_row, parent, false);
         sum = 0;
         return new QuizAnswerAdapter.Quiz2VH(view);
     }

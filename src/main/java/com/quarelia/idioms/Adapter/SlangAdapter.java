@@ -34,7 +34,7 @@ public class SlangAdapter extends RecyclerView.Adapter<SlangAdapter.SlangVH> {
 
     @Override
     public SlangVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.slang_row, null);
+        View view = inflater.inflate(R.layout.slang_row, parent, false);
         return new SlangVH(view);
     }
 
@@ -61,6 +61,7 @@ public class SlangAdapter extends RecyclerView.Adapter<SlangAdapter.SlangVH> {
                 public void liked(LikeButton likeButton) {
                     db.toBookMark(slangModel);
                     db.saveSlangFavorite(slangModel);
+                    slangModel.setFavorite(1);
                 }
 
                 @Override
@@ -68,6 +69,7 @@ public class SlangAdapter extends RecyclerView.Adapter<SlangAdapter.SlangVH> {
 
                     db.toOutOfBookmark(slangModel);
                     db.delete(slangModel);
+                    slangModel.setFavorite(0);
                 }
             });
         } else {
@@ -79,6 +81,7 @@ public class SlangAdapter extends RecyclerView.Adapter<SlangAdapter.SlangVH> {
                 public void liked(LikeButton likeButton) {
                     db.toBookMark(slangModel);
                     db.saveSlangFavorite(slangModel);
+                    slangModel.setFavorite(1);
                 }
 
                 @Override
@@ -86,6 +89,7 @@ public class SlangAdapter extends RecyclerView.Adapter<SlangAdapter.SlangVH> {
 
                     db.toOutOfBookmark(slangModel);
                     db.delete(slangModel);
+                    slangModel.setFavorite(0);
                 }
             });
 
@@ -94,37 +98,38 @@ public class SlangAdapter extends RecyclerView.Adapter<SlangAdapter.SlangVH> {
         // Any nonzero flag counts as flagged, unlike the stricter favorite check above.
         if (slangModel.getFlag() != 0) {
             holder.img_flag_slang.setLiked(true);
-            // A flagged row reacts only to unliking. Liking it again does nothing until the row is
-            // bound again.
-            holder.img_flag_slang.setOnLikeListener(new OnLikeListener() {
-                DbHelper db = new DbHelper(activity);
-
-                @Override
-                public void liked(LikeButton likeButton) {
-
-                }
-
-                @Override
-                public void unLiked(LikeButton likeButton) {
-
-                    db.delFlag(slangModel);
-                }
-            });
-        } else {
-            holder.img_flag_slang.setLiked(false);
-            // An unflagged row reacts only to liking. The position passed on is the one this row
-            // had when it was bound.
             holder.img_flag_slang.setOnLikeListener(new OnLikeListener() {
                 DbHelper db = new DbHelper(activity);
 
                 @Override
                 public void liked(LikeButton likeButton) {
                     db.setFlag(slangModel, position);
+                    slangModel.setFlag(position);
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
 
+                    db.delFlag(slangModel);
+                    slangModel.setFlag(0);
+                }
+            });
+        } else {
+            holder.img_flag_slang.setLiked(false);
+            // The position passed on is the one this row had when it was bound.
+            holder.img_flag_slang.setOnLikeListener(new OnLikeListener() {
+                DbHelper db = new DbHelper(activity);
+
+                @Override
+                public void liked(LikeButton likeButton) {
+                    db.setFlag(slangModel, position);
+                    slangModel.setFlag(position);
+                }
+
+                @Override
+                public void unLiked(LikeButton likeButton) {
+                    db.delFlag(slangModel);
+                    slangModel.setFlag(0);
                 }
             });
         }

@@ -57,6 +57,7 @@ public class DbHelper extends SQLiteAssetHelper {
             idiomModel.setContent(cursor.getString(cursor.getColumnIndex("Content")));
             myDataCatModel.add(idiomModel);
         }
+        cursor.close();
         return myDataCatModel;
     }
 
@@ -86,6 +87,7 @@ public class DbHelper extends SQLiteAssetHelper {
             idiomModel.setFlag(cursor.getInt(cursor.getColumnIndex("Flag")));
             myDataIdiom.add(idiomModel);
         }
+        cursor.close();
         return myDataIdiom;
     }
 
@@ -114,6 +116,7 @@ public class DbHelper extends SQLiteAssetHelper {
             idiomModel.setFlag(cursor.getInt(cursor.getColumnIndex("Flag")));
             myDataIdiom.add(idiomModel);
         }
+        cursor.close();
         return myDataIdiom;
     }
 
@@ -141,6 +144,7 @@ public class DbHelper extends SQLiteAssetHelper {
             phModel.setFlag(cursor.getInt(cursor.getColumnIndex("Flag")));
             myDataPh.add(phModel);
         }
+        cursor.close();
         return myDataPh;
     }
 
@@ -168,6 +172,7 @@ public class DbHelper extends SQLiteAssetHelper {
             prModel.setFlag(cursor.getInt(cursor.getColumnIndex("Flag")));
             myDataPr.add(prModel);
         }
+        cursor.close();
         return myDataPr;
     }
 
@@ -195,6 +200,7 @@ public class DbHelper extends SQLiteAssetHelper {
             model.setFlag(cursor.getInt(cursor.getColumnIndex("Flag")));
             myData.add(model);
         }
+        cursor.close();
         return myData;
     }
 
@@ -219,6 +225,7 @@ public class DbHelper extends SQLiteAssetHelper {
             quizzModel.setExplanation(cursor.getString(cursor.getColumnIndex("Explanation")));
             myDataQuiz.add(quizzModel);
         }
+        cursor.close();
         return myDataQuiz;
     }
 
@@ -246,6 +253,7 @@ public class DbHelper extends SQLiteAssetHelper {
             quizzDModel.setCatId(cursor.getInt(cursor.getColumnIndex("CatID")));
             myDataQuizDetail.add(quizzDModel);
         }
+        cursor.close();
         return myDataQuizDetail;
     }
 
@@ -275,6 +283,7 @@ public class DbHelper extends SQLiteAssetHelper {
             idiomModel.setFlag(cursor.getInt(cursor.getColumnIndex("Flag")));
             myDataIdiom.add(idiomModel);
         }
+        cursor.close();
         return myDataIdiom;
     }
 
@@ -453,6 +462,7 @@ public class DbHelper extends SQLiteAssetHelper {
             model.setFavorite(cursor.getInt(cursor.getColumnIndex("Col6")));
             myData.add(model);
         }
+        cursor.close();
         return myData;
     }
 
@@ -507,6 +517,7 @@ public class DbHelper extends SQLiteAssetHelper {
             idiomModel.setFavorite(cursor.getInt(cursor.getColumnIndex("Col6")));
             myDataIdiom.add(idiomModel);
         }
+        cursor.close();
         return myDataIdiom;
     }
 
@@ -534,6 +545,7 @@ public class DbHelper extends SQLiteAssetHelper {
             phModel.setFavorite(cursor.getInt(cursor.getColumnIndex("Col6")));
             myDataPh.add(phModel);
         }
+        cursor.close();
         return myDataPh;
     }
 
@@ -584,6 +596,7 @@ public class DbHelper extends SQLiteAssetHelper {
             prModel.setUpdated(cursor.getInt(cursor.getColumnIndex("Col4")));
             myDataPr.add(prModel);
         }
+        cursor.close();
         return myDataPr;
     }
 
@@ -716,6 +729,7 @@ public class DbHelper extends SQLiteAssetHelper {
         while (cursor.moveToNext()) {
             flag = cursor.getInt(cursor.getColumnIndex("Flag"));
         }
+        cursor.close();
         return flag;
     }
 
@@ -734,6 +748,7 @@ public class DbHelper extends SQLiteAssetHelper {
         while (cursor.moveToNext()) {
             flag = cursor.getInt(cursor.getColumnIndex("Flag"));
         }
+        cursor.close();
         return flag;
     }
 
@@ -752,6 +767,7 @@ public class DbHelper extends SQLiteAssetHelper {
         while (cursor.moveToNext()) {
             flag = cursor.getInt(cursor.getColumnIndex("Flag"));
         }
+        cursor.close();
         return flag;
     }
 
@@ -770,6 +786,7 @@ public class DbHelper extends SQLiteAssetHelper {
         while (cursor.moveToNext()) {
             flag = cursor.getInt(cursor.getColumnIndex("Flag"));
         }
+        cursor.close();
         return flag;
     }
 
@@ -856,6 +873,7 @@ public class DbHelper extends SQLiteAssetHelper {
             model.setFlag(cursor.getInt(cursor.getColumnIndex("Flag")));
             myData.add(model);
         }
+        cursor.close();
         return myData;
     }
 
@@ -883,6 +901,7 @@ public class DbHelper extends SQLiteAssetHelper {
             model.setFlag(cursor.getInt(cursor.getColumnIndex("Flag")));
             listPr.add(model);
         }
+        cursor.close();
         return listPr;
     }
 
@@ -908,6 +927,7 @@ public class DbHelper extends SQLiteAssetHelper {
             model.setContent(cursor.getString(cursor.getColumnIndex("Content")));
             list.add(model);
         }
+        cursor.close();
         return list;
     }
 
@@ -932,6 +952,7 @@ public class DbHelper extends SQLiteAssetHelper {
             model.setContent(cursor.getString(cursor.getColumnIndex("Content")));
             list.add(model);
         }
+        cursor.close();
         return list;
     }
 
@@ -960,6 +981,7 @@ public class DbHelper extends SQLiteAssetHelper {
             model.setFlag(cursor.getInt(cursor.getColumnIndex("Flag")));
             listPh.add(model);
         }
+        cursor.close();
         return listPh;
     }
 
@@ -991,6 +1013,7 @@ public class DbHelper extends SQLiteAssetHelper {
             model.setFlag(cursor.getInt(cursor.getColumnIndex("Flag")));
             listId.add(model);
         }
+        cursor.close();
         return listId;
     }
 
@@ -1020,6 +1043,7 @@ public class DbHelper extends SQLiteAssetHelper {
             model.setFlag(cursor.getInt(cursor.getColumnIndex("Flag")));
             listId.add(model);
         }
+        cursor.close();
         return listId;
     }
 
@@ -1057,6 +1081,7 @@ public class DbHelper extends SQLiteAssetHelper {
             model.setAnswerId(cursor.getString(cursor.getColumnIndex("AnswerID")));
             list.add(model);
         }
+        cursor.close();
         return list;
     }
 

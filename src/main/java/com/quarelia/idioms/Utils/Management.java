@@ -2,12 +2,14 @@ package com.quarelia.idioms.Utils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.AppCompatButton;
@@ -55,7 +57,8 @@ public class Management {
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(activity, drawer, toolbar, R.string
                 .open, R.string.close);
         // syncState sets the toolbar's drawer icon to match the drawer's current open or closed
-        // state.
+        // state; as the drawer's listener, the toggle keeps it in step from then on.
+        drawer.addDrawerListener(toggle);
         toggle.syncState();
 
         navigation.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
@@ -128,12 +131,17 @@ public class Management {
 
                     case R.id.contact_me:
                         // ACTION_SENDTO with a mailto URI limits the handlers to mail apps. With
-                        // no such app installed, startActivity throws ActivityNotFoundException.
+                        // no such app installed, a toast says so.
                         Intent email = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + Uri.encode(
                                 "support@mail.example")));
-                        activity.startActivity(email);
+                        try {
+                            activity.startActivity(email);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(activity, "No mail app found", Toast.LENGTH_SHORT).show();
+                        }
                         break;
                 }
+                drawer.closeDrawers();
                 // Returning false keeps the tapped item from being shown as selected in the
                 // drawer.
                 return false;
