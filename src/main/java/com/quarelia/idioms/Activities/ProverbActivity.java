@@ -38,9 +38,9 @@ public class ProverbActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_proverb);
-        proverb_recycler=(RecyclerView)findViewById(R.id.proverb_recycler);
-        toolbar=(Toolbar)findViewById(R.id.toolbar);
-        txt_toolbar=(AppCompatTextView) findViewById(R.id.txt_toolbar);
+        proverb_recycler=findViewById(R.id.proverb_recycler);
+        toolbar=findViewById(R.id.toolbar);
+        txt_toolbar=findViewById(R.id.txt_toolbar);
         setSupportActionBar(toolbar);
         setTitle("");
         // Requires the intent to carry extras. If the "CatName" key is absent, String.valueOf puts

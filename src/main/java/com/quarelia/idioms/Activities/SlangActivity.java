@@ -42,13 +42,13 @@ public class SlangActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_slang);
-        drawer=(DrawerLayout)findViewById(R.id.drawer);
-        toolbar=(Toolbar)findViewById(R.id.toolbar);
-        slang_recycler=(RecyclerView)findViewById(R.id.slang_recycler);
-        img_not_found=(AppCompatImageView)findViewById(R.id.img_not_found);
-        search_txt=(AppCompatTextView)findViewById(R.id.search_txt);
-        head_search=(AppCompatTextView)findViewById(R.id.head_search);
-        txt_toolbar=(AppCompatTextView) findViewById(R.id.txt_toolbar);
+        drawer=findViewById(R.id.drawer);
+        toolbar=findViewById(R.id.toolbar);
+        slang_recycler=findViewById(R.id.slang_recycler);
+        img_not_found=findViewById(R.id.img_not_found);
+        search_txt=findViewById(R.id.search_txt);
+        head_search=findViewById(R.id.head_search);
+        txt_toolbar=findViewById(R.id.txt_toolbar);
         setSupportActionBar(toolbar);
         setTitle("");
         bundle=getIntent().getExtras();

@@ -82,7 +82,7 @@ public class CatAdapter extends RecyclerView.Adapter<CatAdapter.CatVH> {
 
         public CatVH(View itemView) {
             super(itemView);
-            txt_cat=(AppCompatTextView)itemView.findViewById(R.id.txt_cat);
+            txt_cat=itemView.findViewById(R.id.txt_cat);
 
         }
     }

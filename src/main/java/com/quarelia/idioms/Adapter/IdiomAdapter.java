@@ -143,11 +143,11 @@ public class IdiomAdapter extends RecyclerView.Adapter<IdiomAdapter.IdiomVH> {
         LikeButton img_flag,img_favorite;
         public IdiomVH(View itemView) {
             super(itemView);
-            txt_idiom=(AppCompatTextView)itemView.findViewById(R.id.txt_word_idiom);
-            txt_def=(AppCompatTextView)itemView.findViewById(R.id.txt_def_idiom);
-            txt_exp=(AppCompatTextView)itemView.findViewById(R.id.txt_exp_proverb);
-            img_favorite=(LikeButton)itemView.findViewById(R.id.img_favorite_idiom);
-            img_flag=(LikeButton) itemView.findViewById(R.id.img_flag_idiom);
+            txt_idiom=itemView.findViewById(R.id.txt_word_idiom);
+            txt_def=itemView.findViewById(R.id.txt_def_idiom);
+            txt_exp=itemView.findViewById(R.id.txt_exp_proverb);
+            img_favorite=itemView.findViewById(R.id.img_favorite_idiom);
+            img_flag=itemView.findViewById(R.id.img_flag_idiom);
         }
     }
 }

@@ -160,11 +160,11 @@ public class PhrasalAdapter extends RecyclerView.Adapter<PhrasalAdapter.PhrasalV
         LikeButton img_flag,img_favorite;
         public PhrasalVH(View itemView) {
             super(itemView);
-            txt_ph=(AppCompatTextView)itemView.findViewById(R.id.txt_word_ph);
-            txt_desc=(AppCompatTextView)itemView.findViewById(R.id.txt_def_ph);
-            txt_exp=(AppCompatTextView)itemView.findViewById(R.id.txt_exp_ph);
-            img_favorite=(LikeButton)itemView.findViewById(R.id.img_favorite_ph);
-            img_flag=(LikeButton)itemView.findViewById(R.id.img_flag_ph);
+            txt_ph=itemView.findViewById(R.id.txt_word_ph);
+            txt_desc=itemView.findViewById(R.id.txt_def_ph);
+            txt_exp=itemView.findViewById(R.id.txt_exp_ph);
+            img_favorite=itemView.findViewById(R.id.img_favorite_ph);
+            img_flag=itemView.findViewById(R.id.img_flag_ph);
 
         }
     }

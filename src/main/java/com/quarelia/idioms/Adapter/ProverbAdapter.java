@@ -140,10 +140,10 @@ public class ProverbAdapter extends RecyclerView.Adapter<ProverbAdapter.ProverbV
         LikeButton img_flag_proverb,img_favorite_proverb;
         public ProverbVH(View itemView) {
             super(itemView);
-            txt_proverb=(AppCompatTextView)itemView.findViewById(R.id.txt_word_proverb);
-            txt_def_proverb=(AppCompatTextView)itemView.findViewById(R.id.txt_def_proverb);
-            img_favorite_proverb=(LikeButton) itemView.findViewById(R.id.img_favorite_proverb);
-            img_flag_proverb=(LikeButton)itemView.findViewById(R.id.img_flag_proverb);
+            txt_proverb=itemView.findViewById(R.id.txt_word_proverb);
+            txt_def_proverb=itemView.findViewById(R.id.txt_def_proverb);
+            img_favorite_proverb=itemView.findViewById(R.id.img_favorite_proverb);
+            img_flag_proverb=itemView.findViewById(R.id.img_flag_proverb);
 
         }
     }
