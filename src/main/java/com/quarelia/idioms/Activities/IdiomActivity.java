@@ -154,8 +154,6 @@ public class IdiomActivity extends AppCompatActivity {
                 break;
 
             case R.id.favorite:
-                // This local hides the dbHelper field for the rest of the switch.
-                DbHelper dbHelper = new DbHelper(getApplicationContext());
                 // There is no scroll here, because the flag row indexes the full or category list,
                 // not favourites.
                 idiomAdapter = new IdiomAdapter(IdiomActivity.this,dbHelper.getFavIdiom());

@@ -85,8 +85,7 @@ public class PhrasalVerbActivity extends AppCompatActivity {
 
             case R.id.favorite:
                 // Favourites get no scroll, since the flag index refers to the full list.
-                DbHelper dbHelper = new DbHelper(getApplicationContext());
-                mPhrasalAdapter = new PhrasalAdapter(PhrasalVerbActivity.this,dbHelper.getFavPh());
+                mPhrasalAdapter = new PhrasalAdapter(PhrasalVerbActivity.this,db.getFavPh());
                 ph_recycler.setAdapter(mPhrasalAdapter);
                 mLinearLayoutManager = new LinearLayoutManager(getApplicationContext(),LinearLayoutManager.VERTICAL,false);
                 ph_recycler.setLayoutManager(mLinearLayoutManager);

@@ -3,7 +3,6 @@ package com.quarelia.idioms.Activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -48,8 +47,7 @@ public class ProverbActivity extends AppCompatActivity {
         bundle=getIntent().getExtras();
         catName=bundle.getString("CatName");
         txt_toolbar.setText(String.valueOf(catName));
-        Management management= new Management();
-        management.DrawerIntents(ProverbActivity.this,getApplicationContext());
+        new Management().DrawerIntents(ProverbActivity.this,getApplicationContext());
         DbHelper helper = new DbHelper(getApplicationContext());
         // getProverbs takes no category, so catName only labels the toolbar and does not filter
         // the list.
@@ -67,8 +65,7 @@ public class ProverbActivity extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater menuInflater= getMenuInflater();
-        menuInflater.inflate(R.menu.bar_menu,menu);
+        getMenuInflater().inflate(R.menu.bar_menu,menu);
         return super.onCreateOptionsMenu(menu);
     }
 

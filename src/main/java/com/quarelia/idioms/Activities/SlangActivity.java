@@ -3,7 +3,6 @@ package com.quarelia.idioms.Activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -59,8 +58,7 @@ public class SlangActivity extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        Management management= new Management();
-        management.DrawerIntents(SlangActivity.this,getApplicationContext());
+        new Management().DrawerIntents(SlangActivity.this,getApplicationContext());
         DbHelper dbHelper = new DbHelper(getApplicationContext());
         // getSlangs takes no category, so every category name opens the same list.
         slangAdapter=new SlangAdapter(SlangActivity.this, dbHelper.getSlangs());
@@ -72,8 +70,7 @@ public class SlangActivity extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater menuInflater= getMenuInflater();
-        menuInflater.inflate(R.menu.bar_menu,menu);
+        getMenuInflater().inflate(R.menu.bar_menu,menu);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -113,7 +110,6 @@ public class SlangActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Replaces the default back action with a new MainActivity. Without super, the current
         // activity is not finished.
-        Intent mIntent = new Intent(getApplicationContext(), MainActivity.class);
-        startActivity(mIntent);
+        startActivity(new Intent(getApplicationContext(), MainActivity.class));
     }
 }

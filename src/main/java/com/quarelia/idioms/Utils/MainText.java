@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import java.util.Locale;
-
 /**
  * Text view that always uses the bundled asset font, whichever constructor creates or inflates it.
  */
@@ -29,9 +27,8 @@ public class MainText extends AppCompatTextView {
     }
 
     public void setFont(Context context) {
-        // The path always resolves to "fonts/mm.ttf". If that asset is missing, createFromAsset
-        // throws when the view is constructed.
+        // If the fonts/mm.ttf asset is missing, createFromAsset throws when the view is constructed.
         setTypeface(Typeface.createFromAsset(context.getApplicationContext().getAssets(),
-                String.format(Locale.US, "fonts/%s", "mm.ttf")));
+                "fonts/mm.ttf"));
     }
 }
