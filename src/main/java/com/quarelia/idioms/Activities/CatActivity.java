@@ -55,7 +55,7 @@ public class CatActivity extends AppCompatActivity {
 
         // Appending "" turns a missing CatName into the text "null".
         txt_toolbar.setText(catName + "");
-        catAdapter = new CatAdapter(CatActivity.this,db.getCPQ(menuId));
+        catAdapter = new CatAdapter(CatActivity.this,db.getCategories(menuId));
         cat_recycler.setAdapter(catAdapter);
 
         layoutManager = new LinearLayoutManager(getApplicationContext(),LinearLayoutManager.VERTICAL,false);

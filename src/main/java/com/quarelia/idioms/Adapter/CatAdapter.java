@@ -44,7 +44,7 @@ public class CatAdapter extends RecyclerView.Adapter<CatAdapter.CatVH> {
         holder.txt_cat.setText(catModel.getCatName());
         // Copied into finals so the click listener keeps this row's values. The listener is
         // replaced on each bind because holders are reused.
-        final int d=catModel.getCatId();
+        final int catId=catModel.getCatId();
         final String catName=catModel.getCatName();
         holder.txt_cat.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -52,15 +52,15 @@ public class CatAdapter extends RecyclerView.Adapter<CatAdapter.CatVH> {
                 Intent intent;
                 // Ids below 32 open IdiomActivity; 32 and above open ItemQuizActivity. For
                 // example, 31 gives the idiom list and 32 the quiz.
-                if(d<32){
+                if(catId<32){
                     intent=new Intent(activity, IdiomActivity.class);
-                    intent.putExtra("CatID",d);
+                    intent.putExtra("CatID",catId);
                     intent.putExtra("CatName",catName);
                     activity.startActivity(intent);
                 }
               else{
                     intent=new Intent(activity, ItemQuizActivity.class);
-                    intent.putExtra("CatID",d);
+                    intent.putExtra("CatID",catId);
                     intent.putExtra("CatName",catName);
                     activity.startActivity(intent);
                 }

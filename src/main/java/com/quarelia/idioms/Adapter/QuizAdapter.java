@@ -29,7 +29,7 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.QuizVH> {
     LayoutInflater inflater;
     List<QuizzModel> mQuizzModelList;
     int cat;
-    List<QuizDetailModel> qz;
+    List<QuizDetailModel> options;
 
 
     public QuizAdapter(Activity activity, int cat, List<QuizzModel> mQuizz) {
@@ -57,20 +57,20 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.QuizVH> {
         // Question numbers and detail lookups are 1-based, so row 0 is question 1.
         int pos = position + 1;
 
-        qz = dbHelper.getQuizDetail(pos, cat);
+        options = dbHelper.getQuizDetail(pos, cat);
         holder.question_main.setText(Html.fromHtml(quizzModel.getContent()));
         holder.question_label.setText("Question " + pos);
 
 
         // Every question needs at least two options, or get(1) throws. With exactly two, the third
         // button is hidden but still takes up its space.
-        if (qz.size() > 2) {
-            holder.mRadioButton1.setText(qz.get(0).getContent());
-            holder.mRadioButton2.setText(qz.get(1).getContent());
-            holder.mRadioButton3.setText(qz.get(2).getContent());
+        if (options.size() > 2) {
+            holder.mRadioButton1.setText(options.get(0).getContent());
+            holder.mRadioButton2.setText(options.get(1).getContent());
+            holder.mRadioButton3.setText(options.get(2).getContent());
         } else {
-            holder.mRadioButton1.setText(qz.get(0).getContent());
-            holder.mRadioButton2.setText(qz.get(1).getContent());
+            holder.mRadioButton1.setText(options.get(0).getContent());
+            holder.mRadioButton2.setText(options.get(1).getContent());
             holder.mRadioButton3.setVisibility(View.INVISIBLE);
         }
         // Reads the number back from the label. For example, "Question 3" splits into ["Question",

@@ -34,7 +34,7 @@ public class QuizAnswerAdapter extends RecyclerView.Adapter<QuizAnswerAdapter.Qu
     List<QuizzModel> mQuizzModelList;
     int cat;
     int sum = 8;
-    List<QuizDetailModel> qz;
+    List<QuizDetailModel> options;
     Answer mAnswer;
 
 
@@ -65,20 +65,20 @@ public class QuizAnswerAdapter extends RecyclerView.Adapter<QuizAnswerAdapter.Qu
         // Question numbers and detail lookups are 1-based, so row 0 is question 1.
         int pos = position + 1;
 
-        qz = dbHelper.getQuizDetail(pos, cat);
+        options = dbHelper.getQuizDetail(pos, cat);
         holder.question_main.setText(Html.fromHtml(quizzModel.getContent()));
         holder.question_label.setText("Question " + pos);
 
 
         // Every question needs at least two options, or get(1) throws. With exactly two, the third
         // button is hidden but still takes up its space.
-        if (qz.size() > 2) {
-            holder.mRadioButton1.setText(qz.get(0).getContent());
-            holder.mRadioButton2.setText(qz.get(1).getContent());
-            holder.mRadioButton3.setText(qz.get(2).getContent());
+        if (options.size() > 2) {
+            holder.mRadioButton1.setText(options.get(0).getContent());
+            holder.mRadioButton2.setText(options.get(1).getContent());
+            holder.mRadioButton3.setText(options.get(2).getContent());
         } else {
-            holder.mRadioButton1.setText(qz.get(0).getContent());
-            holder.mRadioButton2.setText(qz.get(1).getContent());
+            holder.mRadioButton1.setText(options.get(0).getContent());
+            holder.mRadioButton2.setText(options.get(1).getContent());
             holder.mRadioButton3.setVisibility(View.INVISIBLE);
         }
         // For example, "Question 3" splits into ["Question", "3"], which gives 3, the same value
@@ -96,23 +96,23 @@ public class QuizAnswerAdapter extends RecyclerView.Adapter<QuizAnswerAdapter.Qu
         // The key is read at the 0-based position, while the user's answer is read by the 1-based
         // question number. So row 0 pairs quiz entry 0 with stored answer 1.
         QuizzModel quizzModel1 = dbHelper.getQuizz(cat).get(position);
-        String q = quizzModel1.getAnswer();
-        int num2 = -1;
+        String correct = quizzModel1.getAnswer();
+        int correctIndex = -1;
 
         // Maps the correct letter to a button index. Any other letter leaves -1, and no tick is
         // drawn.
-        switch (q) {
+        switch (correct) {
             case "a":
-                num2 = 0;
+                correctIndex = 0;
                 break;
             case "b":
-                num2 = 1;
+                correctIndex = 1;
                 break;
             case "c":
-                num2 = 2;
+                correctIndex = 2;
                 break;
         }
-        switch (num2) {
+        switch (correctIndex) {
             case 0:
                 holder.mRadioButton1.setButtonDrawable(R.drawable.ic_done_black_24dp);
                 break;
@@ -126,30 +126,30 @@ public class QuizAnswerAdapter extends RecyclerView.Adapter<QuizAnswerAdapter.Qu
 
         // Each question needs at least one stored answer row; an empty list throws here.
         AnswerModel answerModel = dbHelper.getAnswer(parsedNumber).get(0);
-        String a = answerModel.getAnswerId();
+        String picked = answerModel.getAnswerId();
 
         // "f" marks a question that was left unanswered
-        int num3 = -1;
+        int pickedIndex = -1;
         // Letters other than a, b, c and f leave -1, so the row gets no cross and no label.
-        switch (a) {
+        switch (picked) {
             case "a":
-                num3 = 0;
+                pickedIndex = 0;
                 break;
             case "b":
-                num3 = 1;
+                pickedIndex = 1;
                 break;
             case "c":
-                num3 = 2;
+                pickedIndex = 2;
                 break;
             case "f":
-                num3 = 3;
+                pickedIndex = 3;
                 break;
         }
 
         // A pick that matches the key changes nothing and leaves only the tick. A different pick
         // puts a cross on the chosen button beside the tick on the correct one. An unanswered
         // question keeps its tick and gets the brown missing label.
-        switch (num3) {
+        switch (pickedIndex) {
             case 0:
                 if (!dbHelper.getAnswer(parsedNumber).get(0).getAnswerId().equals(dbHelper.getQuizz(cat).get(position).getAnswer())) {
                     holder.mRadioButton1.setButtonDrawable(R.drawable.ic_close_black_24dp);

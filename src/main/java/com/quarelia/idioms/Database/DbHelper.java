@@ -36,9 +36,9 @@ public class DbHelper extends SQLiteAssetHelper {
     }
 
     /**
-     * Returns the Categories rows whose MenuID equals g, in the table's natural order.
+     * Returns the Categories rows whose MenuID equals menuId, in the table's natural order.
      */
-    public List<CatModel> getCPQ(int g) {
+    public List<CatModel> getCategories(int menuId) {
         List<CatModel> myDataCatModel = new ArrayList<>();
         SQLiteDatabase db = getReadableDatabase();
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
@@ -46,16 +46,16 @@ public class DbHelper extends SQLiteAssetHelper {
 
         String tableName = "Categories";
         qb.setTables(tableName);
-        String selec = "MenuID = " + g;
+        String selec = "MenuID = " + menuId;
         Cursor cursor = qb.query(db, sqlSelect, selec, null, null, null, null);
 
         while (cursor.moveToNext()) {
-            CatModel idiomModel = new CatModel();
-            idiomModel.setCatId(cursor.getInt(cursor.getColumnIndex("CatID")));
-            idiomModel.setMenuId(cursor.getInt(cursor.getColumnIndex("MenuID")));
-            idiomModel.setCatName(cursor.getString(cursor.getColumnIndex("CatName")));
-            idiomModel.setContent(cursor.getString(cursor.getColumnIndex("Content")));
-            myDataCatModel.add(idiomModel);
+            CatModel catModel = new CatModel();
+            catModel.setCatId(cursor.getInt(cursor.getColumnIndex("CatID")));
+            catModel.setMenuId(cursor.getInt(cursor.getColumnIndex("MenuID")));
+            catModel.setCatName(cursor.getString(cursor.getColumnIndex("CatName")));
+            catModel.setContent(cursor.getString(cursor.getColumnIndex("Content")));
+            myDataCatModel.add(catModel);
         }
         cursor.close();
         return myDataCatModel;
@@ -63,9 +63,9 @@ public class DbHelper extends SQLiteAssetHelper {
 
 
     /**
-     * Returns every idiom whose CatID equals g; an unknown g yields an empty list.
+     * Returns every idiom whose CatID equals catId; an unknown catId yields an empty list.
      */
-    public List<IdiomModel> getIdiom(int g) {
+    public List<IdiomModel> getIdiom(int catId) {
         List<IdiomModel> myDataIdiom = new ArrayList<>();
         SQLiteDatabase db = getReadableDatabase();
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
@@ -73,7 +73,7 @@ public class DbHelper extends SQLiteAssetHelper {
 
         String tableName = "Idioms";
         qb.setTables(tableName);
-        String selec = "CatID = " + g;
+        String selec = "CatID = " + catId;
         Cursor cursor = qb.query(db, sqlSelect, selec, null, null, null, null);
 
         while (cursor.moveToNext()) {

@@ -160,8 +160,8 @@ public class Management {
         View view = LayoutInflater.from(activity).inflate(R.layout.search_dialog, null);
 
         builder.setView(view);
-        final AlertDialog test = builder.create();
-        test.show();
+        final AlertDialog dialog = builder.create();
+        dialog.show();
 
         final AppCompatEditText edt_search_dialog = view.findViewById(R.id.edt_search_dialog);
         AppCompatButton find_btn = view.findViewById(R.id.find_btn);
@@ -171,7 +171,7 @@ public class Management {
             public void onClick(View v) {
                 // Dismissing first keeps the dialog from staying attached to this activity's
                 // window after the search screen opens.
-                test.dismiss();
+                dialog.dismiss();
                 Intent intent = new Intent(activity, SearchActivity.class);
                 // The text is passed unchanged and untrimmed. An empty box reaches SearchActivity
                 // as "" and shows the not-found message.
@@ -194,8 +194,8 @@ public class Management {
         View view = LayoutInflater.from(activity).inflate(R.layout.search_dialog, null);
 
         builder.setView(view);
-        final AlertDialog test = builder.create();
-        test.show();
+        final AlertDialog dialog = builder.create();
+        dialog.show();
 
         final AppCompatEditText edt_search_dialog = view.findViewById(R.id.edt_search_dialog);
         AppCompatButton find_btn = view.findViewById(R.id.find_btn);
@@ -203,7 +203,7 @@ public class Management {
         find_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                test.dismiss();
+                dialog.dismiss();
                 Intent intent = new Intent(activity, SearchActivity.class);
                 intent.putExtra("search", edt_search_dialog.getText().toString());
                 intent.putExtra("keySearch", 2);
@@ -219,8 +219,8 @@ public class Management {
         View view = LayoutInflater.from(activity).inflate(R.layout.search_dialog, null);
 
         builder.setView(view);
-        final AlertDialog test = builder.create();
-        test.show();
+        final AlertDialog dialog = builder.create();
+        dialog.show();
 
         final AppCompatEditText edt_search_dialog = view.findViewById(R.id.edt_search_dialog);
         AppCompatButton find_btn = view.findViewById(R.id.find_btn);
@@ -228,7 +228,7 @@ public class Management {
         find_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                test.dismiss();
+                dialog.dismiss();
                 Intent intent = new Intent(activity, SearchActivity.class);
                 intent.putExtra("search", edt_search_dialog.getText().toString());
                 intent.putExtra("keySearch", 3);
@@ -244,8 +244,8 @@ public class Management {
         View view = LayoutInflater.from(activity).inflate(R.layout.search_dialog, null);
 
         builder.setView(view);
-        final AlertDialog test = builder.create();
-        test.show();
+        final AlertDialog dialog = builder.create();
+        dialog.show();
 
         final AppCompatEditText edt_search_dialog = view.findViewById(R.id.edt_search_dialog);
         AppCompatButton find_btn = view.findViewById(R.id.find_btn);
@@ -253,7 +253,7 @@ public class Management {
         find_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                test.dismiss();
+                dialog.dismiss();
                 Intent intent = new Intent(activity, SearchActivity.class);
                 intent.putExtra("search", edt_search_dialog.getText().toString());
                 intent.putExtra("keySearch", 4);
@@ -269,8 +269,8 @@ public class Management {
         View view = LayoutInflater.from(activity).inflate(R.layout.search_dialog, null);
 
         builder.setView(view);
-        final AlertDialog test = builder.create();
-        test.show();
+        final AlertDialog dialog = builder.create();
+        dialog.show();
 
         final AppCompatEditText edt_search_dialog = view.findViewById(R.id.edt_search_dialog);
         AppCompatButton find_btn = view.findViewById(R.id.find_btn);
@@ -278,7 +278,7 @@ public class Management {
         find_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                test.dismiss();
+                dialog.dismiss();
                 Intent intent = new Intent(activity, SearchActivity.class);
                 intent.putExtra("search", edt_search_dialog.getText().toString());
                 intent.putExtra("keySearch", 6);
@@ -294,8 +294,8 @@ public class Management {
         View view = LayoutInflater.from(activity).inflate(R.layout.search_dialog, null);
 
         builder.setView(view);
-        final AlertDialog test = builder.create();
-        test.show();
+        final AlertDialog dialog = builder.create();
+        dialog.show();
 
         final AppCompatEditText edt_search_dialog = view.findViewById(R.id.edt_search_dialog);
         AppCompatButton find_btn = view.findViewById(R.id.find_btn);
@@ -303,7 +303,7 @@ public class Management {
         find_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                test.dismiss();
+                dialog.dismiss();
                 Intent intent = new Intent(activity, SearchActivity.class);
                 intent.putExtra("search", edt_search_dialog.getText().toString());
                 intent.putExtra("keySearch", 7);

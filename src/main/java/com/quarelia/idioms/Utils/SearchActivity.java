@@ -50,7 +50,7 @@ public class SearchActivity extends AppCompatActivity {
             }
         });
 
-        final DbHelper DbHelper = new DbHelper(getApplicationContext());
+        final DbHelper dbHelper = new DbHelper(getApplicationContext());
 
         // Extras must be present, or bundle is null and the next line throws. The Management
         // dialogs always supply search and keySearch.
@@ -70,7 +70,7 @@ public class SearchActivity extends AppCompatActivity {
                 if (catID == 0) {
                     // The empty check comes first in cases 1 and 2, so "" never reaches the
                     // database.
-                    if (search.equals("") || DbHelper.idiomSearch(search).size() == 0) {
+                    if (search.equals("") || dbHelper.idiomSearch(search).size() == 0) {
                         search_txt.setText("Sorry Your Word not found");
                         // The not-found image is visible by default and is hidden only on a hit,
                         // so a miss only needs the list hidden.
@@ -80,19 +80,19 @@ public class SearchActivity extends AppCompatActivity {
                         img_not_found.setVisibility(View.INVISIBLE);
                         // idiomSearch is called again here, and the list shown comes from this
                         // second call.
-                        IdiomAdapter adapter = new IdiomAdapter(SearchActivity.this, DbHelper.idiomSearch(search));
+                        IdiomAdapter adapter = new IdiomAdapter(SearchActivity.this, dbHelper.idiomSearch(search));
                         search_recycler.setAdapter(adapter);
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
                         search_recycler.setLayoutManager(linearLayoutManager);
                     }
                 } else {
-                    if (search.equals("") || DbHelper.idiomItemSearch(catID, search).size() == 0) {
+                    if (search.equals("") || dbHelper.idiomItemSearch(catID, search).size() == 0) {
                         search_txt.setText("Sorry Your Word not found");
                         search_recycler.setVisibility(View.INVISIBLE);
                     } else {
                         search_txt.setText("");
                         img_not_found.setVisibility(View.INVISIBLE);
-                        IdiomAdapter adapter = new IdiomAdapter(SearchActivity.this, DbHelper.idiomItemSearch(catID, search));
+                        IdiomAdapter adapter = new IdiomAdapter(SearchActivity.this, dbHelper.idiomItemSearch(catID, search));
                         search_recycler.setAdapter(adapter);
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
                         search_recycler.setLayoutManager(linearLayoutManager);
@@ -101,13 +101,13 @@ public class SearchActivity extends AppCompatActivity {
                 break;
 
             case 2:
-                if (search.equals("") || DbHelper.slangSearch(search).size() == 0) {
+                if (search.equals("") || dbHelper.slangSearch(search).size() == 0) {
                     search_txt.setText("Sorry Your Word not found");
                     search_recycler.setVisibility(View.INVISIBLE);
                 } else {
                     search_txt.setText("");
                     img_not_found.setVisibility(View.INVISIBLE);
-                    SlangAdapter adapter = new SlangAdapter(SearchActivity.this, DbHelper.slangSearch(search));
+                    SlangAdapter adapter = new SlangAdapter(SearchActivity.this, dbHelper.slangSearch(search));
                     search_recycler.setAdapter(adapter);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
                     search_recycler.setLayoutManager(linearLayoutManager);
@@ -117,13 +117,13 @@ public class SearchActivity extends AppCompatActivity {
             case 3:
                 // In cases 3 to 7 the query comes first, so it runs even for an empty string
                 // before the empty check rejects it.
-                if (DbHelper.proverbSearch(search).size() == 0 || search.equals("")) {
+                if (dbHelper.proverbSearch(search).size() == 0 || search.equals("")) {
                     search_txt.setText("Sorry Your Word not found");
                     search_recycler.setVisibility(View.INVISIBLE);
                 } else {
                     search_txt.setText("");
                     img_not_found.setVisibility(View.INVISIBLE);
-                    ProverbAdapter adapter = new ProverbAdapter(SearchActivity.this, DbHelper.proverbSearch(search));
+                    ProverbAdapter adapter = new ProverbAdapter(SearchActivity.this, dbHelper.proverbSearch(search));
                     search_recycler.setAdapter(adapter);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
                     search_recycler.setLayoutManager(linearLayoutManager);
@@ -131,13 +131,13 @@ public class SearchActivity extends AppCompatActivity {
                 break;
 
             case 4:
-                if (DbHelper.catSearch(search).size() == 0 || search.equals("")) {
+                if (dbHelper.catSearch(search).size() == 0 || search.equals("")) {
                     search_txt.setText("Sorry Your Word not found");
                     search_recycler.setVisibility(View.INVISIBLE);
                 } else {
                     search_txt.setText("");
                     img_not_found.setVisibility(View.INVISIBLE);
-                    CatAdapter adapter = new CatAdapter(SearchActivity.this, DbHelper.catSearch(search));
+                    CatAdapter adapter = new CatAdapter(SearchActivity.this, dbHelper.catSearch(search));
                     search_recycler.setAdapter(adapter);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
                     search_recycler.setLayoutManager(linearLayoutManager);
@@ -146,7 +146,7 @@ public class SearchActivity extends AppCompatActivity {
 
 
             case 6:
-                if (DbHelper.quizSearch(search).size() == 0 || search.equals("")) {
+                if (dbHelper.quizSearch(search).size() == 0 || search.equals("")) {
                     search_txt.setText("Sorry Your Word not found");
                     search_recycler.setVisibility(View.INVISIBLE);
                 } else {
@@ -154,20 +154,20 @@ public class SearchActivity extends AppCompatActivity {
                     img_not_found.setVisibility(View.INVISIBLE);
                     // Quiz results go into CatAdapter, so quizSearch must return the list type
                     // that CatAdapter accepts.
-                    CatAdapter adapter = new CatAdapter(SearchActivity.this, DbHelper.quizSearch(search));
+                    CatAdapter adapter = new CatAdapter(SearchActivity.this, dbHelper.quizSearch(search));
                     search_recycler.setAdapter(adapter);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
                     search_recycler.setLayoutManager(linearLayoutManager);
                 }
                 break;
             case 7:
-                if (DbHelper.phSearch(search).size() == 0 || search.equals("")) {
+                if (dbHelper.phSearch(search).size() == 0 || search.equals("")) {
                     search_txt.setText("Sorry Your Word not found");
                     search_recycler.setVisibility(View.INVISIBLE);
                 } else {
                     search_txt.setText("");
                     img_not_found.setVisibility(View.INVISIBLE);
-                    PhrasalAdapter adapter = new PhrasalAdapter(SearchActivity.this, DbHelper.phSearch(search));
+                    PhrasalAdapter adapter = new PhrasalAdapter(SearchActivity.this, dbHelper.phSearch(search));
                     search_recycler.setAdapter(adapter);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
                     search_recycler.setLayoutManager(linearLayoutManager);
