@@ -50,18 +50,18 @@ public class PhrasalAdapter extends RecyclerView.Adapter<PhrasalAdapter.PhrasalV
         // Every occurrence of the R.string.a separator becomes a line break; String.replace is
         // literal, not a regex. For example, "x" + separator + "y" renders as x and y on two
         // lines.
-        String descParArr = activity.getString(R.string.a);
-        rawDescText = rawDescText.replace(descParArr,"<br/>");
+        String descSeparator = activity.getString(R.string.a);
+        rawDescText = rawDescText.replace(descSeparator,"<br/>");
 
         String rawExampleText = phrasal.getExample();
-        String exampleParaArr = activity.getString(R.string.b);
-        String exampleSenArr = activity.getString(R.string.a);
+        String exampleParagraphSeparator = activity.getString(R.string.b);
+        String exampleSentenceSeparator = activity.getString(R.string.a);
 
         // Examples use two separators, R.string.b first and then R.string.a, and both become
         // <br/>. If one separator contained the other, swapping this order would change the
         // output.
-        rawExampleText = rawExampleText.replace(exampleParaArr,"<br/>");
-        rawExampleText = rawExampleText.replace(exampleSenArr,"<br/>");
+        rawExampleText = rawExampleText.replace(exampleParagraphSeparator,"<br/>");
+        rawExampleText = rawExampleText.replace(exampleSentenceSeparator,"<br/>");
 
         // Line breaks must be <br/> tags here, because fromHtml treats plain newlines as
         // whitespace.
