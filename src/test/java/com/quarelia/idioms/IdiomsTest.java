@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.quarelia.idioms.Activities.CatActivity;
@@ -33,7 +32,7 @@ public class IdiomsTest {
 
         Screens.click(categories, R.id.cat_recycler, 0, R.id.txt_cat);
         IdiomActivity idioms = Screens.follow(categories, IdiomActivity.class);
-        assertEquals("Animals", ((TextView) idioms.findViewById(R.id.txt_toolbar)).getText().toString());
+        assertEquals("Animals", Screens.text(idioms, R.id.txt_toolbar));
         assertEquals(3, Screens.count(idioms, R.id.idiom_recycler));
         assertEquals("To tell a secret by accident.",
                 Screens.text(idioms, R.id.idiom_recycler, 0, R.id.txt_def_idiom));

@@ -28,16 +28,16 @@ public class QuizTest {
         assertEquals(2, Screens.count(quizzes, R.id.cat_recycler));
         Screens.click(quizzes, R.id.cat_recycler, 0, R.id.txt_cat);
         ItemQuizActivity quiz = Screens.follow(quizzes, ItemQuizActivity.class);
-        assertEquals("3 Question", text(quiz, R.id.question_count));
+        assertEquals("3 Question", Screens.text(quiz, R.id.question_count));
 
         // Question 1 stays unanswered, question 2 gets a wrong pick, question 3 the right one.
         Screens.click(quiz, R.id.quiz_recycler, 1, R.id.radioButton2);
         Screens.click(quiz, R.id.quiz_recycler, 2, R.id.radioButton3);
 
         submit(quiz, AlertDialog.BUTTON_NEGATIVE);
-        assertEquals("3 Question", text(quiz, R.id.question_count));
+        assertEquals("3 Question", Screens.text(quiz, R.id.question_count));
         submit(quiz, AlertDialog.BUTTON_POSITIVE);
-        assertEquals("Result: 1/3", text(quiz, R.id.question_count));
+        assertEquals("Result: 1/3", Screens.text(quiz, R.id.question_count));
 
         assertRow(quiz, 0, R.id.radioButton2, 0, "missing");
         assertRow(quiz, 1, R.id.radioButton1, R.id.radioButton2, "wrong");
@@ -73,9 +73,5 @@ public class QuizTest {
             }
         }
         assertEquals(label, ((TextView) row.findViewById(R.id.label)).getText().toString());
-    }
-
-    private static String text(ItemQuizActivity quiz, int id) {
-        return ((TextView) quiz.findViewById(id)).getText().toString();
     }
 }

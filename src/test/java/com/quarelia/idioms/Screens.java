@@ -80,6 +80,10 @@ final class Screens {
         return list(activity, id).findViewHolderForAdapterPosition(position).itemView;
     }
 
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     static String text(Activity activity, int list, int position, int view) {
         return ((TextView) row(activity, list, position).findViewById(view)).getText().toString();
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.quarelia.idioms.Activities.CatActivity;
 import com.quarelia.idioms.Activities.IdiomActivity;
@@ -64,7 +63,7 @@ public class SearchTest {
     @Test
     public void emptySearchShowsNotFound() {
         SearchActivity none = searchFrom(Screens.open(IdiomActivity.class, IdiomsTest.category(0)), "");
-        assertEquals("Sorry Your Word not found", ((TextView) none.findViewById(R.id.search_txt)).getText().toString());
+        assertEquals("Sorry Your Word not found", Screens.text(none, R.id.search_txt));
         assertEquals(View.VISIBLE, none.findViewById(R.id.img_not_found).getVisibility());
         assertEquals(View.INVISIBLE, none.findViewById(R.id.search_recycler).getVisibility());
     }
@@ -72,8 +71,7 @@ public class SearchTest {
     private static SearchActivity searchFrom(Activity screen, String word) {
         Screens.search(screen, word);
         SearchActivity results = Screens.follow(screen, SearchActivity.class);
-        assertEquals("result for : " + word,
-                ((TextView) results.findViewById(R.id.head_search)).getText().toString());
+        assertEquals("result for : " + word, Screens.text(results, R.id.head_search));
         return results;
     }
 }
